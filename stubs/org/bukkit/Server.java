@@ -13,6 +13,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -77,7 +78,15 @@ public class Server {
 		} else if (player.open == null) {
 			System.out.println(player.getName() + " has no inventory open");
 		} else {
-			pluginManager.callEvent(new InventoryClickEvent(player, player.open, player.open.getItem(Integer.parseInt(words[2]))));
+			Inventory inv = player.open;
+			int slot = Integer.parseInt(words[2]);
+			InventoryClickEvent click = new InventoryClickEvent(player, inv, inv.getItem(slot));
+			pluginManager.callEvent(click);
+			// Unless cancelled, the click picks the item up, as in the game.
+			if (!click.isCancelled() && click.getCurrentItem() != null) {
+				inv.setItem(slot, null);
+				System.out.println(player.getName() + " took " + click.getCurrentItem().getType() + " from slot " + slot);
+			}
 		}
 	}
 

@@ -9,6 +9,7 @@ public class InventoryClickEvent {
 	private final Player who;
 	private final Inventory inventory;
 	private final ItemStack current;
+	private boolean cancelled;
 
 	public InventoryClickEvent(Player who, Inventory inventory, ItemStack current) {
 		this.who = who;
@@ -26,5 +27,13 @@ public class InventoryClickEvent {
 
 	public ItemStack getCurrentItem() {
 		return current;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
 	}
 }

@@ -28,6 +28,8 @@ public class Main implements Listener, CommandExecutor {
 		// The click handler recognises the menu only by this title, ignoring case, so it must stay
 		// identical to the title given to createInventory when the menu is built.
 		if (e.getInventory().getTitle().equalsIgnoreCase("§7Menu de tp Multiverse-Core")) {
+			// Every click in the menu is cancelled, so no item can be taken from it or put in it.
+			e.setCancelled(true);
 			// Only players can click inventories here, so the cast holds.
 			Player player = (Player) e.getWhoClicked();
 			// Clicking an empty slot or outside the window gives no item.

@@ -1,8 +1,10 @@
 package fr.alnefen.mvtp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -31,8 +33,10 @@ public class MenuTest {
 		steve = new Player(server, "Steve");
 	}
 
-	private void clic(Inventory inv, int slot) throws Exception {
-		server.getPluginManager().callEvent(new InventoryClickEvent(steve, inv, inv.getItem(slot)));
+	private InventoryClickEvent clic(Inventory inv, int slot) throws Exception {
+		InventoryClickEvent e = new InventoryClickEvent(steve, inv, inv.getItem(slot));
+		server.getPluginManager().callEvent(e);
+		return e;
 	}
 
 	@Test
@@ -66,7 +70,7 @@ public class MenuTest {
 	@Test
 	public void cliquerUneDestinationLanceMvTpEtFermeLeMenu() throws Exception {
 		steve.performCommand("menu");
-		clic(steve.open, 14);
+		assertTrue(clic(steve.open, 14).isCancelled());
 		assertEquals(Arrays.asList("menu", "mv tp TechnoCorp"), steve.issued);
 		assertNull(steve.open);
 
@@ -83,7 +87,7 @@ public class MenuTest {
 		Inventory coffre = Bukkit.createInventory(null, 9, "Coffre");
 		coffre.setItem(0, new ItemStack(Material.ICE));
 		steve.openInventory(coffre);
-		clic(coffre, 0);
+		assertFalse(clic(coffre, 0).isCancelled());
 		assertSame(coffre, steve.open);
 		assertEquals(Arrays.asList("menu", "mv tp TechnoCorp", "menu", "menu"), steve.issued);
 	}
